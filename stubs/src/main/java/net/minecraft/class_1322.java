@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.5's EntityAttributeModifier (class_1322): an id, an amount and how it applies.
+package net.minecraft;
+
+public record class_1322(class_2960 id, double value, class_1322.class_1323 operation) {
+    public enum class_1323 {
+        ADD_VALUE
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.21.5's RenderLayer (class_1921): the layer this mod names.
+package net.minecraft;
+
+public class class_1921 {
+    private static final class_1921 CUTOUT_MIPPED = new class_1921("cutout_mipped");
+    public final String name;
+
+    private class_1921(String name) {
+        this.name = name;
+    }
+
+    public static class_1921 method_23579() {
+        return CUTOUT_MIPPED;
+    }
+}
