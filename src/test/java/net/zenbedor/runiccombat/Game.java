@@ -22,6 +22,7 @@ final class Game {
     static {
         try {
             Launcher.load();
+            Class.forName("net.minecraft.class_1802"); // the vanilla items first, so that item() finds them
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
         }
