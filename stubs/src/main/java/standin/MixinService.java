@@ -32,7 +32,6 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 
     @Override public String getName() { return "standin"; }
     @Override public boolean isValid() { return true; }
-    @Override public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.PREINIT; }
     @Override public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() { return MixinEnvironment.CompatibilityLevel.JAVA_22; }
 
     @Override

@@ -37,23 +37,12 @@ public class class_2447 implements class_5797 {
     }
 
     @Override
-    public class_7800 category() {
-        return category;
-    }
-
-    @Override
-    public class_1792 output() {
-        return output;
-    }
-
-    @Override
-    public Map<String, class_175> criteria() {
-        return criteria;
+    public void method_10431(class_8790 exporter) {
+        class_5797.export(exporter, category, output, criteria, recipe());
     }
 
     /** Every symbol in the rows but the blank must be bound, and every bound symbol used. */
-    @Override
-    public JsonObject recipe() {
+    private JsonObject recipe() {
         JsonObject key = new JsonObject();
         inputs.forEach((symbol, item) -> {
             if (pattern.stream().noneMatch(row -> row.indexOf(symbol) >= 0)) throw new IllegalStateException("Symbol '" + symbol + "' is bound but not used");

@@ -29,22 +29,11 @@ public class class_2450 implements class_5797 {
     }
 
     @Override
-    public class_7800 category() {
-        return category;
+    public void method_10431(class_8790 exporter) {
+        class_5797.export(exporter, category, output, criteria, recipe());
     }
 
-    @Override
-    public class_1792 output() {
-        return output;
-    }
-
-    @Override
-    public Map<String, class_175> criteria() {
-        return criteria;
-    }
-
-    @Override
-    public JsonObject recipe() {
+    private JsonObject recipe() {
         JsonObject recipe = new JsonObject();
         recipe.addProperty("type", "minecraft:crafting_shapeless");
         recipe.add("ingredients", ingredients);

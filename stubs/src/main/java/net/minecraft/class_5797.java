@@ -7,23 +7,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public interface class_5797 {
-    class_7800 category();
+    void method_10431(class_8790 exporter);
 
-    class_1792 output();
-
-    Map<String, class_175> criteria();
-
-    /** The recipe's own fields, beside its type, category and result. */
-    JsonObject recipe();
-
-    default void method_10431(class_8790 exporter) {
-        if (criteria().isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + class_7923.field_41178.getId(output()));
-        class_2960 id = class_7923.field_41178.getId(output());
+    /** Exports the recipe (its own fields, to which the category and result are added) with its unlock advancement. */
+    static void export(class_8790 exporter, class_7800 category, class_1792 output, Map<String, class_175> unlockCriteria, JsonObject recipe) {
+        if (unlockCriteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + class_7923.field_41178.getId(output));
+        class_2960 id = class_7923.field_41178.getId(output);
         JsonObject result = new JsonObject();
         result.addProperty("count", 1);
         result.addProperty("id", id.toString());
-        JsonObject recipe = recipe();
-        recipe.addProperty("category", category().name);
+                recipe.addProperty("category", category.name);
         recipe.add("result", result);
 
         JsonObject unlocked = new JsonObject();
@@ -32,7 +25,7 @@ public interface class_5797 {
         criteria.add("has_the_recipe", new class_175("minecraft:recipe_unlocked", unlocked).toJson());
         JsonArray anyOf = new JsonArray();
         anyOf.add("has_the_recipe");
-        criteria().forEach((name, criterion) -> {
+        unlockCriteria.forEach((name, criterion) -> {
             criteria.add(name, criterion.toJson());
             anyOf.add(name);
         });
@@ -47,6 +40,6 @@ public interface class_5797 {
         advancement.add("criteria", criteria);
         advancement.add("requirements", requirements);
         advancement.add("rewards", rewards);
-        exporter.accept(id, recipe, class_2960.method_60655(id.namespace, "recipes/" + category().name + "/" + id.path), advancement);
+        exporter.accept(id, recipe, class_2960.method_60655(id.namespace, "recipes/" + category.name + "/" + id.path), advancement);
     }
 }
