@@ -3,15 +3,7 @@ package net.minecraft;
 
 import java.util.List;
 
-import net.minecraft.server.MinecraftServer;
-
 public class class_3218 extends class_1937 {
-    public final MinecraftServer server;
-
-    public class_3218(MinecraftServer server) {
-        this.server = server;
-    }
-
     @Override
     public boolean method_8608() {
         return false;

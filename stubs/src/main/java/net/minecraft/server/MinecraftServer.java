@@ -7,7 +7,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3324;
 
 public class MinecraftServer {
-    public final class_3218 world = new class_3218(this);
+    public final class_3218 world = new class_3218();
     private final class_3324 playerManager = new class_3324();
 
     public class_3324 method_3760() {
