@@ -5,7 +5,7 @@ public class class_1293 {
     public final class_6880<class_1291> type;
     public int duration;
     public final int amplifier;
-    public final boolean ambient, visible;
+    public final boolean ambient;
 
     public class_1293(class_6880<class_1291> type, int duration) {
         this(type, duration, 0, false, true);
@@ -16,7 +16,6 @@ public class class_1293 {
         this.duration = duration;
         this.amplifier = amplifier;
         this.ambient = ambient;
-        this.visible = visible;
     }
 
     /** One tick: runs the effect's update when it asks for one, then counts down; false once it has ended. */

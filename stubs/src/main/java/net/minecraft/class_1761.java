@@ -6,13 +6,9 @@ import java.util.List;
 import java.util.function.Supplier;
 
 public class class_1761 {
-    public final class_2561 displayName;
-    public final Supplier<class_1799> icon;
     private final class_7914 entryCollector;
 
-    private class_1761(class_2561 displayName, Supplier<class_1799> icon, class_7914 entryCollector) {
-        this.displayName = displayName;
-        this.icon = icon;
+    private class_1761(class_7914 entryCollector) {
         this.entryCollector = entryCollector;
     }
 
@@ -42,18 +38,15 @@ public class class_1761 {
         void accept(class_1761.class_8128 displayContext, class_1761.class_7704 entries);
     }
 
+    /** The name and icon are shown only by the game's screens, which this host leaves out. */
     public static class class_7913 {
-        private class_2561 displayName;
-        private Supplier<class_1799> icon;
         private class_7914 entryCollector;
 
         public class_7913 method_47321(class_2561 displayName) {
-            this.displayName = displayName;
             return this;
         }
 
         public class_7913 method_47320(Supplier<class_1799> icon) {
-            this.icon = icon;
             return this;
         }
 
@@ -63,7 +56,7 @@ public class class_1761 {
         }
 
         public class_1761 method_47324() {
-            return new class_1761(displayName, icon, entryCollector);
+            return new class_1761(entryCollector);
         }
     }
 }
