@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.class_1268;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1944;
@@ -23,14 +22,13 @@ class AltarTest {
     private final Game game = new Game();
     private final RuneAltarBlockEntity altar = game.placeAltar();
 
-    private int rune() {
-        return altar.method_5438(0).method_58695(RuneComponent.RUNE_COMPONENT, 0);
+    /** The item on the altar, read from the world, which holds a new block entity once its chunk reloads. */
+    private class_1799 onAltar() {
+        return ((RuneAltarBlockEntity) game.world.method_8321(game.altarPos)).method_5438(0);
     }
 
-    private int runeInHand(class_1792 item) {
-        class_1799 held = game.player.getStackInHand(class_1268.field_5808);
-        assertTrue(held.method_31574(item));
-        return held.method_58695(RuneComponent.RUNE_COMPONENT, 0);
+    private int rune() {
+        return onAltar().method_58695(RuneComponent.RUNE_COMPONENT, 0);
     }
 
     @Test
@@ -59,15 +57,19 @@ class AltarTest {
         assertTrue(altar.method_5442());
     }
 
-    /** Using up the held rune leaves the hand empty, so the same click hands the runed item back. */
+    /** The runed item stays on the altar, also when the last held rune is used up, and is saved when the chunk unloads. */
     @Test
     void appliesARuneFromTheHeldStack() {
-        altar.method_5447(0, new class_1799(class_1802.field_8371));
+        game.hold(new class_1799(class_1802.field_8371));
+        game.rightClickAltar();
+        game.world.reloadChunks();
         class_1799 rune = game.hold(RunicItems.FIRE_ASPECT_RUNE.method_7854());
         game.rightClickAltar();
         assertTrue(rune.method_7960());
-        assertEquals(1, runeInHand(class_1802.field_8371));
-        assertTrue(altar.method_5442());
+        assertTrue(game.player.getStackInHand(class_1268.field_5808).method_7960());
+        game.world.reloadChunks();
+        assertTrue(onAltar().method_31574(class_1802.field_8371));
+        assertEquals(1, rune());
     }
 
     @Test
@@ -84,7 +86,7 @@ class AltarTest {
         assertEquals(0, rune());
         game.player.sneaking = false;
         game.rightClickAltar();
-        assertEquals(101, runeInHand(class_1802.field_8371));
+        assertEquals(101, rune());
 
         altar.method_5447(0, Game.runed("iron_sword", 101));
         class_1799 fireAspect = game.hold(RunicItems.FIRE_ASPECT_RUNE.method_7854());
@@ -95,10 +97,14 @@ class AltarTest {
 
     @Test
     void flintStripsTheRuneAndGivesABaseRune() {
-        altar.method_5447(0, Game.runed("iron_sword", 1));
+        game.hold(Game.runed("iron_sword", 1));
+        game.rightClickAltar();
+        game.world.reloadChunks();
         class_1799 flint = game.hold(new class_1799(class_1802.field_8145, 2));
         game.rightClickAltar();
-        assertFalse(altar.method_5438(0).method_57826(RuneComponent.RUNE_COMPONENT));
+        game.world.reloadChunks();
+        assertTrue(onAltar().method_31574(class_1802.field_8371));
+        assertFalse(onAltar().method_57826(RuneComponent.RUNE_COMPONENT));
         assertEquals(1, flint.count);
         assertTrue(game.player.method_31548().stacks.stream().anyMatch(stack -> stack.method_31574(RunicItems.BASE_RUNE)));
     }

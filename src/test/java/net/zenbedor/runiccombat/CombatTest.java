@@ -59,15 +59,16 @@ class CombatTest {
         assertEquals(19, target.health);
         assertTrue(target.method_6059(RunicStatusEffects.CHANNELING));
 
+        // Inside the target's hurt cooldown the hit's own damage no longer lands; the bonus does, in full.
         game.player.method_7324(target);
-        assertEquals(14, target.health);
+        assertEquals(15, target.health);
         assertFalse(target.method_6059(RunicStatusEffects.CHANNELING));
 
         class_1799 trident = game.hold(new class_1799(class_1802.field_8547));
         trident.method_57379(net.zenbedor.runiccombat.init.RuneComponent.RUNE_COMPONENT, 2);
         game.player.method_7324(target);
         game.player.method_7324(target);
-        assertEquals(14 - 1 - 1 - 7, target.health);
+        assertEquals(15 - 7, target.health);
     }
 
     @Test
@@ -92,14 +93,14 @@ class CombatTest {
         assertEquals(16, target.health);
         assertEquals(40, game.player.effects.get(RunicStatusEffects.OVERCHARGE).duration);
 
-        game.server.tick();
+        for (int tick = 0; tick < 10; tick++) game.server.tick();
         game.player.method_7324(target);
         assertEquals(15, target.health);
         assertEquals(60, game.player.effects.get(RunicStatusEffects.OVERCHARGE).duration);
 
         game.player.effects.clear();
         game.player.method_7324(target);
-        assertEquals(14, target.health);
+        assertEquals(15, target.health);
         assertFalse(game.player.method_6059(RunicStatusEffects.OVERCHARGE));
     }
 

@@ -11,6 +11,7 @@ public abstract class class_1297 {
     public float yaw, pitch;
     public boolean sneaking, wet;
     public int fireTicks;
+    public int field_6008;
 
     protected class_1297(class_1299<?> type, class_1937 world) {
         this.world = world;

@@ -7,6 +7,7 @@ import java.util.Map;
 
 public abstract class class_1309 extends class_1297 {
     public float health = 20;
+    private float lastDamageTaken;
     public final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
     private final class_5131 attributes = new class_5131(this);
     private class_1268 activeHand = class_1268.field_5808;
@@ -19,6 +20,7 @@ public abstract class class_1309 extends class_1297 {
     @Override
     void tick() {
         super.tick();
+        if (field_6008 > 0) field_6008--;
         for (class_1293 effect : new ArrayList<>(effects.values())) {
             if (!effect.update(this)) effects.remove(effect.type, effect);
         }
@@ -64,9 +66,17 @@ public abstract class class_1309 extends class_1297 {
         return attributes;
     }
 
+    /** Within ten ticks of a hit (field_6008 above 10), damage hurts only by what it exceeds that hit's damage. */
     @Override
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
-        health -= amount;
+        if (field_6008 > 10) {
+            if (amount <= lastDamageTaken) return false;
+            health -= amount - lastDamageTaken;
+        } else {
+            field_6008 = 20;
+            health -= amount;
+        }
+        lastDamageTaken = amount;
         return true;
     }
 

@@ -3,14 +3,18 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public abstract class class_1937 implements class_1922 {
     public final List<class_1297> entities = new ArrayList<>();
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     private final Map<class_2338, int[]> light = new HashMap<>();
+    private final Map<class_2338, class_2487> saved = new HashMap<>();
+    private final Set<class_2338> unsaved = new HashSet<>();
 
     public abstract boolean method_8608();
 
@@ -33,6 +37,22 @@ public abstract class class_1937 implements class_1922 {
     public class_1269 useBlock(class_1657 player, class_1268 hand, class_2338 pos) {
         class_2680 state = blocks.get(pos);
         return state.getBlock().method_55765(player.getStackInHand(hand), state, this, pos, player, hand, new class_3965());
+    }
+
+    public void markDirty(class_2338 pos) {
+        unsaved.add(pos);
+    }
+
+    /** Unloads the chunks and loads them again: a block entity is saved on unload only if it was marked changed. */
+    public void reloadChunks() {
+        unsaved.forEach(pos -> saved.put(pos, blockEntities.get(pos).method_38244(null)));
+        unsaved.clear();
+        blockEntities.replaceAll((pos, unloaded) -> {
+            class_2586 loaded = ((class_2343) blocks.get(pos).getBlock()).method_10123(pos, blocks.get(pos));
+            loaded.world = this;
+            if (saved.containsKey(pos)) loaded.read(saved.get(pos), null);
+            return loaded;
+        });
     }
 
     public Iterable<class_2586> blockEntities() {

@@ -20,8 +20,9 @@ public abstract class class_2586 {
         return pos;
     }
 
-    /** Marks the block entity changed so that it is saved; this host saves when asked, so nothing is queued. */
+    /** Marks the block entity changed so that it is saved when its chunk unloads. */
     public void method_5431() {
+        if (world != null) world.markDirty(pos);
     }
 
     protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {

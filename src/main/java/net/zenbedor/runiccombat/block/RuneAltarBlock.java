@@ -56,6 +56,8 @@ public class RuneAltarBlock extends class_2237 implements class_2343 {
         // anything.
         if (world instanceof class_3218 serverWorld) {
             if (world.method_8321(pos) instanceof RuneAltarBlockEntity runeAltarBlockEntity) {
+                // Read before a rune or flint is used up, so that emptying the hand does not also take the item back.
+                boolean emptyHand = stack.method_7960();
                 // Applying a rune needs an occupied altar and a player who is not sneaking.
                 if (!runeAltarBlockEntity.method_5442() && !player.method_5715()) {
                     // The rune stack must carry RUNE_COMPONENT. The altar item must be tagged
@@ -69,6 +71,7 @@ public class RuneAltarBlock extends class_2237 implements class_2343 {
                             world.method_8396(null, pos, class_3417.field_22463, class_3419.field_15245, 0.5f, 1f);
                             serverWorld.method_65096(class_2398.field_11216, pos.method_10263(), pos.method_10264(), pos.method_10260(), 10, 0.5, 1, 0.5, 0.5);
                             stack.method_57008(1, player);
+                            runeAltarBlockEntity.method_5431();
                         } else {
                             // Runes valued above 100 only apply to items tagged for movement runes
                             if (runeAltarBlockEntity.method_5438(0).method_31573(RunicItemTags.MOVEMENT_RUNE_APPLICABLE) && stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) > 100) {
@@ -76,6 +79,7 @@ public class RuneAltarBlock extends class_2237 implements class_2343 {
                                 world.method_8396(null, pos, class_3417.field_22463, class_3419.field_15245, 0.5f, 1f);
                                 serverWorld.method_65096(class_2398.field_11216, pos.method_10263(), pos.method_10264(), pos.method_10260(), 10, 0.5, 1, 0.5, 0.5);
                                 stack.method_57008(1, player);
+                                runeAltarBlockEntity.method_5431();
                             }
                         }
                     }
@@ -88,6 +92,7 @@ public class RuneAltarBlock extends class_2237 implements class_2343 {
                     world.method_8396(null, pos, class_3417.field_22463, class_3419.field_15245, 0.5f, 1f);
                     stack.method_57008(1, player);
                     player.method_64399(RunicItems.BASE_RUNE.method_7854());
+                    runeAltarBlockEntity.method_5431();
                 }
 
                 // An empty altar accepts only RUNE_APPLICABLE items. It stores a one-item copy
@@ -101,7 +106,7 @@ public class RuneAltarBlock extends class_2237 implements class_2343 {
                         runeAltarBlockEntity.method_5431();
                         world.method_8413(pos, state, state, 0);
                     }
-                } else if (stack.method_7960() && !player.method_5715()) {
+                } else if (emptyHand && !player.method_5715()) {
                     class_1799 stackOnPedestal = runeAltarBlockEntity.method_5438(0);
                     player.method_6122(class_1268.field_5808, stackOnPedestal);
                     world.method_8396(null, pos, class_3417.field_15197, class_3419.field_15245, 0.5f, 1f);

@@ -39,6 +39,8 @@ public class PlayerEntityMixin {
 					} else if(!player.method_37908().method_8608()) {
 						// Without OVERCHARGE the hit deals 3F extra, then starts a 40 OVERCHARGE.
 						livingEntity.method_64397((class_3218) player.method_37908(), player.method_48923().method_48802(player), 3F);
+						// Ends the hurt cooldown the bonus started, so that the hit itself still lands in full.
+						livingEntity.field_6008 = 0;
 						player.method_6092(new class_1293(RunicStatusEffects.OVERCHARGE, 40, 0, true, false));
 					}
 				}
