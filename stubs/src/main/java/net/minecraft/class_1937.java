@@ -47,12 +47,10 @@ public abstract class class_1937 implements class_1922 {
     public void reloadChunks() {
         unsaved.forEach(pos -> saved.put(pos, blockEntities.get(pos).method_38244(null)));
         unsaved.clear();
-        blockEntities.replaceAll((pos, unloaded) -> {
-            class_2586 loaded = ((class_2343) blocks.get(pos).getBlock()).method_10123(pos, blocks.get(pos));
-            loaded.world = this;
-            if (saved.containsKey(pos)) loaded.read(saved.get(pos), null);
-            return loaded;
-        });
+        for (class_2338 pos : new ArrayList<>(blockEntities.keySet())) {
+            setBlock(pos, blocks.get(pos));
+            if (saved.containsKey(pos)) blockEntities.get(pos).read(saved.get(pos), null);
+        }
     }
 
     public Iterable<class_2586> blockEntities() {
