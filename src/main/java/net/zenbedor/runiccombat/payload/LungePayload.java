@@ -41,12 +41,12 @@ public record LungePayload() implements class_8710 {
     public static class Reciever implements ServerPlayNetworking.PlayPayloadHandler<LungePayload> {
 
         /**
-         * Does the lunge, despite the method name. The vector from method_5755().method_62676() is
-         * scaled by 0.5 and passed to method_60491 after velocity has been set to (0, 0.5, 0).
-         * Keep that order, because swapping the calls changes what method_60491 sees. field_6017
-         * is reset to 0, so receive ignores repeats until it is non-zero again.
+         * The vector from method_5755().method_62676() is scaled by 0.5 and passed to method_60491
+         * after velocity has been set to (0, 0.5, 0). Keep that order, because swapping the calls
+         * changes what method_60491 sees. field_6017 is reset to 0, so receive ignores repeats
+         * until it is non-zero again.
          */
-        public static void handle_double_jump(class_3222 player) {
+        public static void handle_lunge(class_3222 player) {
 			class_243 movementDir = player.method_5755().method_62676().method_1021(0.5D);
 			player.method_18800(0D, 0.5D, 0D);
 			player.method_60491(movementDir);
@@ -103,20 +103,20 @@ public record LungePayload() implements class_8710 {
             // match that is off cooldown fires. The held stack must not be in tag
             // class_3489.field_48303.
             if (mainHandComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 104 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6173)) && !player.method_6118(class_1304.field_6173).method_31573(class_3489.field_48303)) {
-                handle_double_jump(player);
+                handle_lunge(player);
                 // The held item gets a fixed 200 ticks whatever armor is worn.
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6173), 10 * 20);
             } else if (bodyComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 104 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6174))) {
-                handle_double_jump(player);
+                handle_lunge(player);
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6174), cooldown_math(player));
             } else if (legsComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 104 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6172))) {
-                handle_double_jump(player);
+                handle_lunge(player);
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6172), cooldown_math(player));
             } else if (feetComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 104 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6166))) {
-                handle_double_jump(player);
+                handle_lunge(player);
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6166), cooldown_math(player));
             } else if (helmComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 104 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6169))) {
-                handle_double_jump(player);
+                handle_lunge(player);
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6169), cooldown_math(player));
             }
         }
