@@ -14,6 +14,7 @@ import net.minecraft.class_2398;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.zenbedor.runiccombat.init.RuneComponent;
+import net.zenbedor.runiccombat.init.RunicMisc;
 import net.zenbedor.runiccombat.init.RunicStatusEffects;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -32,14 +33,13 @@ public abstract class ItemMixin {
         // The cast requires the target's world to be a class_3218, or it throws
         // ClassCastException.
         class_3218 world = (class_3218) target.method_37908();
-        // Rune 1 matches the Fire Aspect tooltip.
-        if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 1) {
+        if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.FIRE_ASPECT) {
             target.method_56073(100);
         }
-        // Rune 2 works as a mark-then-pay cycle. Hit 1 gives the target 300 of CHANNELING. Hit 2
-        // from a player deals 4f, or 4f plus 3f when the stack is class_1802.field_8547, and
+        // Channeling works as a mark-then-pay cycle. Hit 1 gives the target 300 of CHANNELING.
+        // Hit 2 from a player deals 4f, or 4f plus 3f when the stack is class_1802.field_8547, and
         // clears the mark. Hit 3 marks again.
-        if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 2) {
+        if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.CHANNELING) {
             if (target.method_6059(RunicStatusEffects.CHANNELING)) {
                 // A non-player attacker hitting a marked target does nothing, and the mark stays.
                 if (attacker instanceof class_1657) {
@@ -75,34 +75,34 @@ public abstract class ItemMixin {
      */
     @Inject(at = @At("HEAD"), method = "appendTooltip")
     public void appendRuneTooltip(class_1799 stack, class_1792.class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type, CallbackInfo ci) {
-        if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 1) {
+        if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.FIRE_ASPECT) {
             textConsumer.accept(class_2561.method_30163("§4Fire Aspect"));
             textConsumer.accept(class_2561.method_30163("§4Lights enemies on fire when you hit them"));
-        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 2) {
+        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.CHANNELING) {
             textConsumer.accept(class_2561.method_30163("§4Channeling"));
             textConsumer.accept(class_2561.method_30163("§4Gives your enemies the channeling debuff, allowing you to do extra damage by hitting them again"));
-        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 101) {
+        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.DASH) {
             textConsumer.accept(class_2561.method_30163("§bDash"));
             textConsumer.accept(class_2561.method_30163("§bGives you the ability to dash by pressing the keybind corresponding to where you have the item"));
-        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 102) {
+        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.DOUBLE_JUMP) {
             textConsumer.accept(class_2561.method_30163("§bDouble Jump"));
             textConsumer.accept(class_2561.method_30163("§bAllows you to jump while in the air"));
-        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 104) {
+        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.LUNGE) {
             textConsumer.accept(class_2561.method_30163("§bLunge"));
             textConsumer.accept(class_2561.method_30163("§bAllows you to jump while in the air giving a horizontal boost in the primary direction you are moving"));
-        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 103) {
+        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.GRACEFUL) {
             textConsumer.accept(class_2561.method_30163("§bGraceful"));
             textConsumer.accept(class_2561.method_30163("§bGives you the dolphins grace status effect"));
-        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 4) {
+        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.POISON_AURA) {
             textConsumer.accept(class_2561.method_30163("§4Poison Aura"));
             textConsumer.accept(class_2561.method_30163("§4Poisons enemies around you for a short time"));
-        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 3) {
+        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.HASTY) {
             textConsumer.accept(class_2561.method_30163("§4Hasty"));
             textConsumer.accept(class_2561.method_30163("§4Gives you the haste and weakness status effects"));
-        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 5) {
+        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.OVERCHARGE) {
             textConsumer.accept(class_2561.method_30163("§4OverCharge"));
             textConsumer.accept(class_2561.method_30163("§4Makes you able to wait a bit to attack for extra damage, also gives slowness, and while on armor it gives strength"));
-        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 6) {
+        } else if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.HEAVY_HITTER) {
             textConsumer.accept(class_2561.method_30163("§4Heavy Hitter §5(not done yet)"));
         }
     }

@@ -9,6 +9,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_3218;
 import net.minecraft.class_5134;
 import net.zenbedor.runiccombat.init.RuneComponent;
+import net.zenbedor.runiccombat.init.RunicMisc;
 import net.zenbedor.runiccombat.init.RunicStatusEffects;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -20,7 +21,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class PlayerEntityMixin {
 
 	/**
-	 * Rune 5, OverCharge in the tooltip, works only from the main-hand stack.
+	 * The overcharge rune works only from the main-hand stack.
 	 */
 	@Inject(at = @At("HEAD"), method = "attack", cancellable = false)
 	private void RunicCombat$attack(class_1297 target, CallbackInfo ci) {
@@ -30,7 +31,7 @@ public class PlayerEntityMixin {
 		if (target.method_5732() && !target.method_5698(player) && player.method_7261((float) player.method_6127().method_26852(class_5134.field_23723)) == 1) {
 			if(player.method_6084(class_1304.field_6173)) {
 				class_1799 stack = player.method_6118(class_1304.field_6173);
-				if(stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 5 && target instanceof class_1309 livingEntity) {
+				if(stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.OVERCHARGE && target instanceof class_1309 livingEntity) {
 					// While OVERCHARGE is active, a full hit only resets it to 60 and adds no
 					// damage. The bonus needs OVERCHARGE to have lapsed. Full hits made inside the
 					// window keep pushing the next bonus further back.

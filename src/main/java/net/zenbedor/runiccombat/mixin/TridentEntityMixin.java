@@ -36,10 +36,11 @@ public abstract class TridentEntityMixin extends class_1665 {
         class_1799 stack = this.method_59958();
         class_1937 world = entityHitResult.method_17782().method_37908();
         // A lightning entity is built on every hit, at the three coordinates taken from the hit
-        // entity. It is spawned only when the trident carries rune 2, and is dropped otherwise.
+        // entity. It is spawned only when the trident carries the channeling rune, and is dropped
+        // otherwise.
         class_1538 lightning = new class_1538(class_1299.field_6112, world);
         lightning.method_23327(entityHitResult.method_17782().method_31477(),entityHitResult.method_17782().method_31478(),entityHitResult.method_17782().method_31479());
-            if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 2) {
+            if (stack.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.CHANNELING) {
                 world.method_8649(lightning);
             }
 

@@ -16,6 +16,7 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 import net.minecraft.class_9323;
 import net.zenbedor.runiccombat.init.RuneComponent;
+import net.zenbedor.runiccombat.init.RunicMisc;
 
 public record DoubleJumpPayload() implements class_8710 {
     /**
@@ -34,8 +35,8 @@ public record DoubleJumpPayload() implements class_8710 {
     }
 
     /**
-     * Server-side handler. It applies the double jump for the first ready rune-102 item and puts
-     * that item on cooldown.
+     * Server-side handler. It applies the double jump for the first ready double jump rune item and
+     * puts that item on cooldown.
      */
     public static class Reciever implements ServerPlayNetworking.PlayPayloadHandler<DoubleJumpPayload> {
         
@@ -83,10 +84,10 @@ public record DoubleJumpPayload() implements class_8710 {
         private static int cooldown_math(class_3222 player) {
             double defaultCooldown = 80D;
 
-            // Armor cooldown grows with the number of rune-102 armor pieces. 1 piece gives 80 *
+            // Armor cooldown grows with the number of double jump armor pieces. 1 piece gives 80 *
             // 0.75 = 60 ticks, 2 give 120, and 4 give 240. It is only called after one armor piece
             // has matched, so the count is at least 1.
-            return (int) ((defaultCooldown) * (checkEquippedRunes(player, 102) * 0.75D));
+            return (int) ((defaultCooldown) * (checkEquippedRunes(player, RunicMisc.DOUBLE_JUMP) * 0.75D));
         }
 
         private static void handle_checks(class_3222 player) {
@@ -99,21 +100,21 @@ public record DoubleJumpPayload() implements class_8710 {
             // Slots are tried in order: main hand, chest, legs, feet, head. Only the first slot
             // that matches and is off cooldown fires, and only that stack gets the cooldown. The
             // held stack must also not be in the tag class_3489.field_48303.
-            if (mainHandComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 102 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6173)) && !player.method_6118(class_1304.field_6173).method_31573(class_3489.field_48303)) {
+            if (mainHandComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.DOUBLE_JUMP && !player.method_7357().method_7904(player.method_6118(class_1304.field_6173)) && !player.method_6118(class_1304.field_6173).method_31573(class_3489.field_48303)) {
                 handle_double_jump(player);
                 // A held item always gets a fixed 200 ticks, or 10 seconds at 20 ticks per second,
                 // whatever armor is worn.
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6173), 10 * 20);
-            } else if (bodyComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 102 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6174))) {
+            } else if (bodyComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.DOUBLE_JUMP && !player.method_7357().method_7904(player.method_6118(class_1304.field_6174))) {
                 handle_double_jump(player);
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6174), cooldown_math(player));
-            } else if (legsComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 102 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6172))) {
+            } else if (legsComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.DOUBLE_JUMP && !player.method_7357().method_7904(player.method_6118(class_1304.field_6172))) {
                 handle_double_jump(player);
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6172), cooldown_math(player));
-            } else if (feetComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 102 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6166))) {
+            } else if (feetComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.DOUBLE_JUMP && !player.method_7357().method_7904(player.method_6118(class_1304.field_6166))) {
                 handle_double_jump(player);
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6166), cooldown_math(player));
-            } else if (helmComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 102 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6169))) {
+            } else if (helmComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.DOUBLE_JUMP && !player.method_7357().method_7904(player.method_6118(class_1304.field_6169))) {
                 handle_double_jump(player);
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6169), cooldown_math(player));
             }

@@ -17,6 +17,7 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 import net.minecraft.class_9323;
 import net.zenbedor.runiccombat.init.RuneComponent;
+import net.zenbedor.runiccombat.init.RunicMisc;
 
 public record LungePayload() implements class_8710 {
     /**
@@ -35,7 +36,7 @@ public record LungePayload() implements class_8710 {
     }
 
     /**
-     * Server-side handler. It applies the lunge for the first ready rune-104 item and puts that
+     * Server-side handler. It applies the lunge for the first ready lunge rune item and puts that
      * item on cooldown.
      */
     public static class Reciever implements ServerPlayNetworking.PlayPayloadHandler<LungePayload> {
@@ -87,9 +88,9 @@ public record LungePayload() implements class_8710 {
         private static int cooldown_math(class_3222 player) {
             double defaultCooldown = 80D;
 
-            // 1 rune-104 armor piece gives 80 * 0.75 = 60 ticks, 2 give 120, and 4 give 240. It is
+            // 1 lunge armor piece gives 80 * 0.75 = 60 ticks, 2 give 120, and 4 give 240. It is
             // only called once an armor piece has matched, so the result is never 0 here.
-            return (int) ((defaultCooldown) * (checkEquippedRunes(player, 104) * 0.75D));
+            return (int) ((defaultCooldown) * (checkEquippedRunes(player, RunicMisc.LUNGE) * 0.75D));
         }
 
         private static void handle_checks(class_3222 player) {
@@ -102,20 +103,20 @@ public record LungePayload() implements class_8710 {
             // Same priority as the double jump: main hand, chest, legs, feet, head. Only the first
             // match that is off cooldown fires. The held stack must not be in tag
             // class_3489.field_48303.
-            if (mainHandComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 104 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6173)) && !player.method_6118(class_1304.field_6173).method_31573(class_3489.field_48303)) {
+            if (mainHandComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.LUNGE && !player.method_7357().method_7904(player.method_6118(class_1304.field_6173)) && !player.method_6118(class_1304.field_6173).method_31573(class_3489.field_48303)) {
                 handle_lunge(player);
                 // The held item gets a fixed 200 ticks whatever armor is worn.
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6173), 10 * 20);
-            } else if (bodyComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 104 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6174))) {
+            } else if (bodyComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.LUNGE && !player.method_7357().method_7904(player.method_6118(class_1304.field_6174))) {
                 handle_lunge(player);
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6174), cooldown_math(player));
-            } else if (legsComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 104 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6172))) {
+            } else if (legsComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.LUNGE && !player.method_7357().method_7904(player.method_6118(class_1304.field_6172))) {
                 handle_lunge(player);
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6172), cooldown_math(player));
-            } else if (feetComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 104 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6166))) {
+            } else if (feetComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.LUNGE && !player.method_7357().method_7904(player.method_6118(class_1304.field_6166))) {
                 handle_lunge(player);
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6166), cooldown_math(player));
-            } else if (helmComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == 104 && !player.method_7357().method_7904(player.method_6118(class_1304.field_6169))) {
+            } else if (helmComponents.method_58695(RuneComponent.RUNE_COMPONENT, 0) == RunicMisc.LUNGE && !player.method_7357().method_7904(player.method_6118(class_1304.field_6169))) {
                 handle_lunge(player);
                 player.method_7357().method_62835(player.method_6118(class_1304.field_6169), cooldown_math(player));
             }

@@ -23,6 +23,7 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 import net.minecraft.class_9323;
 import net.zenbedor.runiccombat.init.RuneComponent;
+import net.zenbedor.runiccombat.init.RunicMisc;
 
 public record RuneAbilityPayload(class_1304 equipmentSlot) implements class_8710 {
     public static final class_8710.class_9154<RuneAbilityPayload> ID = new class_8710.class_9154<>(class_2960.method_60655("runic-combat", "rune_ability"));
@@ -100,8 +101,8 @@ public record RuneAbilityPayload(class_1304 equipmentSlot) implements class_8710
         private static int cooldown_math(class_3222 player, int rune, int defaultCooldownTicks) {
             double defaultCooldown = defaultCooldownTicks;
 
-            // 1 matching armor piece gives 80 * 0.75 = 60 ticks for rune 101. For rune 4 it gives
-            // (int) 52.5 = 52 ticks, from 70 * 0.75.
+            // 1 matching armor piece gives 80 * 0.75 = 60 ticks for the dash. For the poison aura it
+            // gives (int) 52.5 = 52 ticks, from 70 * 0.75.
             return (int) ((defaultCooldown) * (checkEquippedRunes(player, rune) * 0.75D));
         }
 
@@ -116,14 +117,14 @@ public record RuneAbilityPayload(class_1304 equipmentSlot) implements class_8710
 
             // A stack holds a single rune value, so at most one of these two checks can match. The
             // second is a plain if, not an else-if.
-            if (item_has_rune(components, 101) && !cooldownManager.method_7904(itemStack)) {
+            if (item_has_rune(components, RunicMisc.DASH) && !cooldownManager.method_7904(itemStack)) {
                 handle_dash(player);
                 // The cooldown is put on this one stack. Other armor pieces with the same rune
                 // stay usable.
-                cooldownManager.method_62835(itemStack, cooldown_math(player, 101, 4*20));
-            } if (item_has_rune(components, 4) && !cooldownManager.method_7904(itemStack)) {
+                cooldownManager.method_62835(itemStack, cooldown_math(player, RunicMisc.DASH, 4*20));
+            } if (item_has_rune(components, RunicMisc.POISON_AURA) && !cooldownManager.method_7904(itemStack)) {
                 handle_poison_aura(player);
-                cooldownManager.method_62835(itemStack, cooldown_math(player, 4, (int) (3.5*20)));
+                cooldownManager.method_62835(itemStack, cooldown_math(player, RunicMisc.POISON_AURA, (int) (3.5*20)));
             }
         }
 
@@ -134,12 +135,12 @@ public record RuneAbilityPayload(class_1304 equipmentSlot) implements class_8710
 
             // Stacks in tag class_3489.field_48303 get no ability from the main hand.
             if (!itemStack.method_31573(class_3489.field_48303)) {
-                if (item_has_rune(components, 101) && !cooldownManager.method_7904(itemStack)) {
+                if (item_has_rune(components, RunicMisc.DASH) && !cooldownManager.method_7904(itemStack)) {
                     handle_dash(player);
                     // Weapon cooldowns are fixed: 100 ticks for the dash and 80 for the aura,
                     // regardless of armor.
                     cooldownManager.method_62835(itemStack, 20*5);
-                } if (item_has_rune(components, 4) && !cooldownManager.method_7904(itemStack)) {
+                } if (item_has_rune(components, RunicMisc.POISON_AURA) && !cooldownManager.method_7904(itemStack)) {
                     handle_poison_aura(player);
                     cooldownManager.method_62835(itemStack, 20*4);
                 }
