@@ -48,12 +48,12 @@ public abstract class ItemMixin {
                                 target.method_23321(), 4, 0.5, 1, 0.5, 0.7);
                         // Ends the hurt cooldown of the hit before, so that the bonus lands in full.
                         target.field_6008 = 0;
-                        target.method_64397((class_3218) target.method_37908(), target.method_48923().method_48809(), 3f);
+                        target.method_64397(world, target.method_48923().method_48809(), 3f);
                     }
                     world.method_65096(class_2398.field_11239, target.method_23317(), target.method_23318(),
                             target.method_23321(), 10, 0.5, 1, 0.5, 0.7);
                     target.field_6008 = 0;
-                    target.method_64397((class_3218) target.method_37908(), target.method_48923().method_48809(), 4f);
+                    target.method_64397(world, target.method_48923().method_48809(), 4f);
                     // Clearing the mark here stops every later hit from paying out. The bonus
                     // lands on every other hit.
                     target.method_6016(RunicStatusEffects.CHANNELING);

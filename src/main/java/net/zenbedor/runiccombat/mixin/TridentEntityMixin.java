@@ -51,7 +51,7 @@ public abstract class TridentEntityMixin extends class_1665 {
     public boolean method_34713(class_1657 player) {
         // Replaces the whole method. Cases follow the enum's declaration order, so reordering that
         // enum changes behaviour. A fourth constant throws MatchException.
-        boolean willPickup = switch (this.field_7572.ordinal()) {
+        return switch (this.field_7572.ordinal()) {
             case 0 -> false;
             // Tries TRIDENT_RETURN_SLOT first and falls back to method_7394. That field is one
             // static shared by all tridents and players, so it holds the slot of the most recent
@@ -61,6 +61,5 @@ public abstract class TridentEntityMixin extends class_1665 {
             case 2 -> player.method_56992();
             default -> throw new MatchException(null, null);
         };
-        return willPickup;
     }
 }

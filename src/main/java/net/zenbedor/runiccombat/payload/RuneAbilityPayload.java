@@ -99,11 +99,9 @@ public record RuneAbilityPayload(class_1304 equipmentSlot) implements class_8710
         }
 
         private static int cooldown_math(class_3222 player, int rune, int defaultCooldownTicks) {
-            double defaultCooldown = defaultCooldownTicks;
-
             // 1 matching armor piece gives 80 * 0.75 = 60 ticks for the dash. For the poison aura it
             // gives (int) 52.5 = 52 ticks, from 70 * 0.75.
-            return (int) ((defaultCooldown) * (checkEquippedRunes(player, rune) * 0.75D));
+            return (int) (defaultCooldownTicks * (checkEquippedRunes(player, rune) * 0.75D));
         }
 
         private static Boolean item_has_rune(class_9323 components, int rune) {
